@@ -359,7 +359,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             String sharebody = getString(R.string.app_name);
             // The shared text is the store page URL built from this package's name, so it follows
             // the application id.
-            String reviewurl = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String reviewurl = "https://play.google.com/store/apps/details?id=" + getPackageName();
             intent.putExtra(Intent.EXTRA_SUBJECT, sharebody);
             intent.putExtra(Intent.EXTRA_TEXT, reviewurl);
             startActivity(Intent.createChooser(intent, "shere Using"));
