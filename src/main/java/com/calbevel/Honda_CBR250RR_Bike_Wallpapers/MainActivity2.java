@@ -79,7 +79,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         dialog = new ProgressDialog(this);
 
-        AdsManager.BannerAdManager(MainActivity2.this, (LinearLayout) findViewById(R.id.banner_container));
+        AdsManager.BannerAdManager(MainActivity2.this, findViewById(R.id.banner_container));
 
         String admob_native_priority = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "admob_native_priority");
         String fb_native_priority = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "fb_native_priority");
@@ -104,7 +104,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
 
-        recyclerView=(RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView=findViewById(R.id.recyclerview);
         // The grid's size does not depend on its contents, so RecyclerView can skip re-measuring
         // when items change.
         recyclerView.setHasFixedSize(true);
@@ -242,7 +242,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     // This Code is Back Button
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first and leaves the activity only when the drawer is already
         // closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -382,7 +382,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
 
         // The drawer is closed after every item, including when the exit dialog opens.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the tapped item as selected in the navigation view.
         return true;
@@ -425,7 +425,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                     // The container is looked up when the ad arrives, not when the request is
                     // made. removeAllViews below makes a later ad replace this one instead of
                     // stacking beside it.
-                    LinearLayout lay_ad = (LinearLayout) findViewById(R.id.native_container1);
+                    LinearLayout lay_ad = findViewById(R.id.native_container1);
 
                     populateUnifiedNativeAdView(nativeAd, adView);
                     Log.e("AdsImplementation", "loadAdMobNativeAd: ");
@@ -505,7 +505,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // the end of this method, and views are added only in onAdLoaded.
         String fb_native_id = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "fb_native_id");
 
-        final LinearLayout lay_ad = (LinearLayout) findViewById(R.id.native_container1);
+        final LinearLayout lay_ad = findViewById(R.id.native_container1);
 
         // The NativeAdLayout is created now but is attached to the container only after a
         // successful load. On error the container stays empty.
