@@ -269,8 +269,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // These are separate ifs rather than else-ifs, but an item id can match at most one of
         // them.
         if (id == R.id.action_settings) {
-            Intent tt= new Intent(this, SettingsActivity.class);
-            startActivity(tt);
+            Intent intent= new Intent(this, SettingsActivity.class);
+            startActivity(intent);
         }
 
         if (id==R.id.action_exit){
@@ -343,8 +343,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             getdata();
 
         } else if (id == R.id.Settings) {
-            Intent tt= new Intent(this, SettingsActivity.class);
-            startActivity(tt);
+            Intent intent= new Intent(this, SettingsActivity.class);
+            startActivity(intent);
 
         } else if (id == R.id.rate_us) {
             rateme();
