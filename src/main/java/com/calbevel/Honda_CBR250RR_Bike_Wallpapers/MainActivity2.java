@@ -510,7 +510,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // The NativeAdLayout is created now but is attached to the container only after a
         // successful load. On error the container stays empty.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(MainActivity2.this);
-        final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(MainActivity2.this, fb_native_id);
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(MainActivity2.this, fb_native_id);
 
         // The empty callbacks are required by the interface; only load, error and impression are
         // logged.
@@ -532,7 +532,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 // view inside it.
                 lay_ad.addView(nativeAdLayout);
                 lay_ad.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -547,8 +547,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // The listener is attached through the load config; loadAd returns at once and the
         // callbacks run later.
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
     }
@@ -557,11 +557,11 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * Renders a loaded Audience Network ad into nativeAdLayout: AdChoices first, then text, then
      * registration for clicks.
      */
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
 
         // Drops any earlier view registration for this ad before it is registered again below, so
         // clicks are not tracked on stale views.
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
         try {
             LayoutInflater myLayoutInflater = LayoutInflater.from(this);
             // Inflated with attachToRoot false so the layout params come from nativeAdLayout. The
@@ -574,7 +574,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             LinearLayout adChoicesContainer = myAdView.findViewById(R.id.ad_choices_container);
             // The AdOptionsView needs the ad and its NativeAdLayout. Index 0 puts it first in its
             // container, after any earlier options view has been removed.
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
 
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
@@ -589,14 +589,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Button nativeAdCallToAction = myAdView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // When the ad has no call to action, the button is made INVISIBLE but keeps its space.
             // Its text is still set.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
             // Register the Title and CTA button to listen for clicks.
             List<View> clickableViews = new ArrayList<>();
@@ -604,7 +604,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             clickableViews.add(nativeAdCallToAction);
             // Only the title and button respond to clicks. The media and icon views are passed so
             // the SDK fills them with the ad's image assets.
-            nativeBannerAd.registerViewForInteraction(myAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+            nativeAd.registerViewForInteraction(myAdView, nativeAdMedia, nativeAdIcon, clickableViews);
             Log.i("CheckAds", "Final Shows");
 
         } catch (Exception e) {
